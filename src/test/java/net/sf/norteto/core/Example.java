@@ -1,9 +1,10 @@
 package net.sf.norteto.core;
 
 import java.security.Principal;
+import java.util.Arrays;
 
 /**
- * A caller's use of the library: run with mvn -q test-compile exec:java
+ * A caller's use of the library: run with mvn -q -B test-compile exec:java, as the README says
  */
 public class Example {
   public static void main(String[] args) {
@@ -42,7 +43,7 @@ public class Example {
     System.out.println("principal after reset: " + RequestContext.getPrincipal());
 
     BusinessException business = new BusinessException("order.limit", new Object[] {"Ana", 3});
-    System.out.println("business error: " + business.getMessage() + " " + java.util.Arrays.toString(business.getParams()));
+    System.out.println("business error: " + business.getMessage() + " " + Arrays.toString(business.getParams()));
     System.out.println("system error: " + new SystemException("disk full").getMessage());
   }
 }
