@@ -18,7 +18,7 @@ public class RequestContext {
 	 * Per thread; pooled threads keep the principal until resetPrincipal runs, so reset after each
 	 * request.
 	 */
-	private static final ThreadLocal<Principal> INSTANCE = new ThreadLocal<>();
+	private static final ThreadLocal<Principal> PRINCIPAL = new ThreadLocal<>();
 
 	/**
 	 * Utility classes should not have a public or default constructor
@@ -43,14 +43,14 @@ public class RequestContext {
 	}
 
 	public static void putPrincipal(Principal principal) {
-		INSTANCE.set(principal);
+		PRINCIPAL.set(principal);
 	}
 
 	public static Principal getPrincipal() {
-		return INSTANCE.get();
+		return PRINCIPAL.get();
 	}
 
 	public static void resetPrincipal() {
-		INSTANCE.remove();
+		PRINCIPAL.remove();
 	}
 }
