@@ -40,7 +40,7 @@ public class ObjectClassHelper {
 				// Compares against the fully qualified type name, for example "java.lang.String";
 				// a null attributeType matches nothing.
 				if (attributeType != null && attributeType.equals(field.getType().getName())) {
-					return(field.getName());
+					return field.getName();
 				}
 				
 			}
